@@ -95,8 +95,8 @@ public class NetManagerActivity extends BaseActivity<ActivityNetManagerBinding, 
         }
 
         CachedItem cachedItem = new CachedItem();
-        cachedItem.setName(httpE.toString());
-        cachedItem.setTitle(nameE.toString());
+        cachedItem.setName(nameE.toString());
+        cachedItem.setTitle(httpE.toString());
 
         DatabaseManager.getInstance(mContext).getNetInfoDao().insert(cachedItem);
         ToastUtils.showShort(getString(R.string.net_save_success));

@@ -1,0 +1,4 @@
+package com.prilania.toolbox.ui.mime.tools;
+
+public class RulerActivity extends android.app.Activity {
+}
