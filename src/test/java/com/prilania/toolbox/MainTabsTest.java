@@ -2,14 +2,12 @@ package com.prilania.toolbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.RadioButton;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilania.toolbox.ui.mime.main.MainActivity;
-import com.prilania.toolbox.ui.mime.tools.net.LockActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +23,15 @@ public class MainTabsTest {
     public void radioButtonsAndPagesStayInStep() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_page);
-        main.findViewById(R.id.rb_two).performClick();
+        assertEquals(5, pager.getAdapter().getItemCount());
+        main.findViewById(R.id.rb_three).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, pager.getCurrentItem());
-        main.findViewById(R.id.ll_net_lock).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LockActivity.class.getName(), next.getComponent().getClassName());
-        pager.setCurrentItem(3, false);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.iv_compass).isShown());
+
+        pager.setCurrentItem(4, false);
         ShadowLooper.idleMainLooper();
-        assertTrue(((android.widget.RadioButton) main.findViewById(R.id.rb_four)).isChecked());
-        LockActivity lock = Robolectric.buildActivity(LockActivity.class, next).setup().get();
-        assertEquals(lock.getString(R.string.net_time_monitoring), ((android.widget.TextView) lock.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_my)).isChecked());
+        assertTrue(!((RadioButton) main.findViewById(R.id.rb_three)).isChecked());
     }
 }
