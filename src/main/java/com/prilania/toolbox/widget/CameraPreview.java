@@ -27,7 +27,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             } catch (RuntimeException e) {
                 camera = null;
             }
-            if (camera != null && getHolder().getSurface().isValid()) {
+            if (camera != null && getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
                 startPreview(getHolder());
             }
         }
