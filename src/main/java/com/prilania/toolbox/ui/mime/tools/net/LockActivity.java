@@ -48,6 +48,8 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, BasePresente
             dialogLockLongTime.show();
         } else if (view.getId() == R.id.layout_model) {//模式
             skipAct(ModelActivity.class);
+        } else if (view.getId() == R.id.layout_supervision) {//监督密码
+            openSupervision();
         } else if (view.getId() == R.id.layout_jiandu) {//应用监督
             skipAct(PermissionActivity.class);
         } else if (view.getId() == R.id.layout_help) {//帮助
