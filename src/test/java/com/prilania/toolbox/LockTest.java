@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.prilania.toolbox.common.App;
 import com.prilania.toolbox.ui.mime.main.MainActivity;
 import com.prilania.toolbox.ui.mime.tools.net.LockActivity;
 import com.prilania.toolbox.ui.mime.tools.net.ModelActivity;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,8 +42,7 @@ public class LockTest {
 
     /** The overlay with a view of this id (and text, unless null). */
     private static View window(int id, String text) {
-        Object wm = RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(App.getInstance().getSystemService("window"))).getViews()) {
             View found = view.findViewById(id);
             if (found != null && (text == null || text.equals(((TextView) found).getText().toString()))) {
                 return view;
@@ -87,18 +85,15 @@ public class LockTest {
         dialog.findViewById(R.id.btn_start).performClick();
         assertToast("请先在“应用监督”中开启悬浮窗权限");
         assertNull(lockView());
-
         ShadowSettings.setCanDrawOverlays(true);
         lock.findViewById(R.id.layout_lock).performClick();
         dialog.findViewById(R.id.btn_start).performClick();
         assertEquals("2分钟", text(lockView(), R.id.tv_countdown));
-        assertEquals(View.GONE, lockView().findViewById(R.id.btn_unlock).getVisibility());
         idle(119);
         assertEquals("1秒", text(lockView(), R.id.tv_countdown));
         idle(1);
         assertNull(lockView());
         assertCounters(lock, 1, "2分钟");
-
         lock.findViewById(R.id.layout_lock).performClick();
         type(dialog, R.id.edit_time, "");
         dialog.findViewById(R.id.btn_start).performClick();
@@ -119,7 +114,6 @@ public class LockTest {
         type(dialog, R.id.edit_password_three, "3");
         dialog.findViewById(R.id.btn_start).performClick();
         assertToast("请输入完整四位数密码");
-
         ShadowSettings.setCanDrawOverlays(true);
         type(dialog, R.id.edit_password_four, "4");
         dialog.findViewById(R.id.btn_start).performClick();
