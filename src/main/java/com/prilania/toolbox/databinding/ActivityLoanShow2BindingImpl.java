@@ -3,10 +3,9 @@ package com.prilania.toolbox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityLoanShow2BindingImpl extends ViewDataBinding {
+public class ActivityLoanShow2BindingImpl extends ActivityLoanShow2Binding {
     public ActivityLoanShow2BindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 }

@@ -3,10 +3,9 @@ package com.prilania.toolbox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class FraHouseLoanBindingImpl extends ViewDataBinding {
+public class FraHouseLoanBindingImpl extends FraHouseLoanBinding {
     public FraHouseLoanBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 }

@@ -3,10 +3,9 @@ package com.prilania.toolbox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class VbstActivityCalenderCalculateBindingImpl extends ViewDataBinding {
+public class VbstActivityCalenderCalculateBindingImpl extends VbstActivityCalenderCalculateBinding {
     public VbstActivityCalenderCalculateBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 }

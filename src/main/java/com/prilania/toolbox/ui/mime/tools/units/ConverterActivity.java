@@ -90,6 +90,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
         // A missing POS falls back to 0, the temperature mode.
         pos = getIntent().getIntExtra("POS",0);
         name = getIntent().getStringExtra("NAME");
+        binding.toolbar1.setTitleStr(name);
         //设置下拉框和转换策略
         setUpSpinnerAndStratery(pos);
         CoreManager.getInstance().attach(this);
