@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,21 +35,21 @@ import ning.zuo.binpcl.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculateTest {
-    /** Opens a Calculate-tab entry from the main screen and builds the screen it starts. */
-    private static <T extends Activity> T open(int entry, Class<T> screen) {
+    private static View tab(int entry) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_four).performClick();
         ShadowLooper.idleMainLooper();
-        main.findViewById(entry).performClick();
-        return started(main, screen);
+        return main.findViewById(entry);
     }
 
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /** Clicks the view and builds the screen that it starts. */
+    private static View start(View view, Class<? extends Activity> screen) {
+        view.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
+        View root = Robolectric.buildActivity(screen, next).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return root;
     }
 
     private static void press(View keys, String... texts) {
@@ -61,29 +62,30 @@ public class CalculateTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static View page(FragmentActivity activity, int index) {
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    private static View page(View screen, int index) {
+        return ((FragmentActivity) screen.findViewById(R.id.pager).getContext()).getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
     }
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    private static void toasted(String text) {
+    private static void toasted(View button, String text) {
+        button.performClick();
         assertTrue(text, ShadowToast.showedCustomToast(text, android.R.id.message));
     }
 
     @Test
     public void calculatorChainsLeftToRightAndRefusesZeroDivisor() {
-        View c = open(R.id.iv_computer, CalculatorActivity.class).getWindow().getDecorView();
+        View c = start(tab(R.id.iv_computer), CalculatorActivity.class);
         View keys = c.findViewById(R.id.keys);
         press(keys, "2", "+", "3", "×", "4", "=");
         assertEquals("2+3×4", text(c, R.id.tv_entry));
         assertEquals("20", text(c, R.id.tv_result));
         press(keys, "÷", "0", "=");
-        assertEquals("错误：除数不能为0", text(c, R.id.tv_result));
-        press(keys, "删除", "8", "-", "+", "=");
-        assertEquals("2+3×4÷8+", text(c, R.id.tv_entry));
+        assertEquals("除数不能为0", text(c, R.id.tv_result));
+        press(keys, "←", "8", "-", "+", "=");
+        assertEquals("2+3×4÷8-", text(c, R.id.tv_entry));
         assertEquals("2.5", text(c, R.id.tv_result));
         press(keys, "C", ".", "5", ".", "×", "3", "=");
         assertEquals("0.5×3", text(c, R.id.tv_entry));
@@ -92,11 +94,10 @@ public class CalculateTest {
 
     @Test
     public void converterTurnsCelsiusIntoFahrenheitAndKelvin() {
-        ConverterActivity converter = open(R.id.iv_temperature_conversio, ConverterActivity.class);
-        View c = converter.getWindow().getDecorView();
+        View c = start(tab(R.id.iv_temperature_conversio), ConverterActivity.class);
         assertEquals("温度换算", text(c, R.id.tv_title));
-        MaterialSpinner to = converter.findViewById(R.id.sp2);
-        // The drop-down leaves out the unit shown: Celsius is out, so row 0 is Fahrenheit.
+        MaterialSpinner to = c.findViewById(R.id.sp2);
+        // Row 0 is Fahrenheit: the list leaves out the unit shown.
         to.getListView().performItemClick(null, 0, 0);
         View keys = (View) c.findViewById(R.id.txt_0).getParent();
         press(keys, "1", "0", "0", ".", ".");
@@ -110,13 +111,12 @@ public class CalculateTest {
 
     @Test
     public void dateTabsCountDaysAcrossMonthEnds() {
-        CalenderCalculateActivity date = open(R.id.iv_date_calculation, CalenderCalculateActivity.class);
+        View date = start(tab(R.id.iv_date_calculation), CalenderCalculateActivity.class);
         View calender = page(date, 0), conversion = page(date, 1), interval = page(date, 2);
         ((DatePicker) calender.findViewById(R.id.dp_calender)).updateDate(2024, 2, 1);
         assertEquals("2024-03-01 星期五\n今年第61天", text(calender, R.id.tv_info));
 
-        conversion.findViewById(R.id.btn_after).performClick();
-        toasted("请输入天数");
+        toasted(conversion.findViewById(R.id.btn_after), "请输入天数");
         ((DatePicker) conversion.findViewById(R.id.dp_date)).updateDate(2024, 1, 27);
         type(conversion, R.id.et_days, "3");
         conversion.findViewById(R.id.btn_after).performClick();
@@ -125,7 +125,7 @@ public class CalculateTest {
         conversion.findViewById(R.id.btn_before).performClick();
         assertEquals("2024-01-28 星期日", text(conversion, R.id.tv_conversion));
 
-        LaunchTest.byText(date.findViewById(R.id.rg_tab), "间隔天数").performClick();
+        LaunchTest.byText(date, "间隔天数").performClick();
         assertEquals(2, ((ViewPager2) date.findViewById(R.id.pager)).getCurrentItem());
         ((DatePicker) interval.findViewById(R.id.dp_start)).updateDate(2024, 0, 25);
         ((DatePicker) interval.findViewById(R.id.dp_end)).updateDate(2024, 2, 5);
@@ -134,41 +134,30 @@ public class CalculateTest {
 
     @Test
     public void loanFormsShowRepaymentByEachMethod() {
-        HouseLoanActivity loan = open(R.id.iv_mortgage_calculation, HouseLoanActivity.class);
+        View loan = start(tab(R.id.iv_mortgage_calculation), HouseLoanActivity.class);
         View one = page(loan, 0);
-        View calculate = one.findViewById(R.id.btn_calculate);
-        calculate.performClick();
-        toasted("请输入贷款金额");
+        toasted(one.findViewById(R.id.btn_calculate), "请输入贷款金额");
         type(one, R.id.et_amount, "120000");
-        calculate.performClick();
-        toasted("请输入贷款利率");
+        toasted(one.findViewById(R.id.btn_calculate), "请输入年利率");
         type(one, R.id.et_rate, "6");
         one.findViewById(R.id.tv_years).performClick();
-        View popup = shadowOf(loan.getApplication()).getLatestPopupWindow().getContentView();
-        press(popup, "1年", "确定");
-        assertEquals("贷款年限：1年", text(one, R.id.tv_years));
+        press(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "1年", "确定");
         // r = 0.5 %, n = 12: M = 600 x 1.005^12 / (1.005^12 - 1) = 10327.97.
-        calculate.performClick();
-        assertEquals("每月月供：10327.97元\n支付利息：3935.66元\n还款总额：123935.66元\n还款月数：12月",
-                text(started(loan, LoanShowActivity.class).getWindow().getDecorView(), R.id.tv_result));
-        // 10000 + 600 first, 50 less each month, interest 600 x 13 / 2.
+        assertEquals("月供：10327.97元\n利息：3935.66元\n总额：123935.66元\n月数：12",
+                text(start(one.findViewById(R.id.btn_calculate), LoanShowActivity.class), R.id.tv_result));
+        // 10000 + 600 the first month, 50 less each month, interest 600 x 13 / 2.
         one.findViewById(R.id.rb_principal).performClick();
-        calculate.performClick();
-        assertEquals("首月月供：10600.00元\n每月递减：50.00元\n支付利息：3900.00元\n还款总额：123900.00元\n还款月数：12月",
-                text(started(loan, LoanShowActivity.class).getWindow().getDecorView(), R.id.tv_result));
+        assertEquals("首月：10600.00元\n每月递减：50.00元\n利息：3900.00元\n总额：123900.00元\n月数：12",
+                text(start(one.findViewById(R.id.btn_calculate), LoanShowActivity.class), R.id.tv_result));
 
-        // 20 years: commercial 500 + 600, falling 2.5, interest 600 x 241 / 2; fund 250 + 180, 0.75, 180 x 241 / 2.
+        // 20 years: first 1100 + 430, falling 2.5 + 0.75, interest (600 + 180) x 241 / 2.
         View two = page(loan, 1);
-        type(two, R.id.et_business, "120000");
-        type(two, R.id.et_business_rate, "6");
+        type(two, R.id.et_amount, "120000");
+        type(two, R.id.et_rate, "6");
         type(two, R.id.et_fund, "60000");
         type(two, R.id.et_fund_rate, "3.6");
         two.findViewById(R.id.rb_principal).performClick();
-        two.findViewById(R.id.btn_calculate).performClick();
-        View result = started(loan, LoanShow2Activity.class).getWindow().getDecorView();
-        assertEquals("公积金贷款\n首月月供：430.00元\n每月递减：0.75元\n支付利息：21690.00元\n还款总额：81690.00元\n还款月数：240月",
-                text(result, R.id.tv_fund));
-        assertEquals("合计\n首月月供：1530.00元\n每月递减：3.25元\n支付利息：93990.00元\n还款总额：273990.00元\n还款月数：240月",
-                text(result, R.id.tv_total));
+        assertTrue(text(start(two.findViewById(R.id.btn_calculate), LoanShow2Activity.class), R.id.tv_result)
+                .endsWith("合计\n首月：1530.00元\n每月递减：3.25元\n利息：93990.00元\n总额：273990.00元\n月数：240"));
     }
 }

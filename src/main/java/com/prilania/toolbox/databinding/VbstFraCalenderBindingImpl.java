@@ -3,9 +3,10 @@ package com.prilania.toolbox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class VbstFraCalenderBindingImpl extends VbstFraCalenderBinding {
+public class VbstFraCalenderBindingImpl extends ViewDataBinding {
     public VbstFraCalenderBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, 0);
     }
 }

@@ -3,9 +3,10 @@ package com.prilania.toolbox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class VbstFraDateIntervalBindingImpl extends VbstFraDateIntervalBinding {
+public class VbstFraDateIntervalBindingImpl extends ViewDataBinding {
     public VbstFraDateIntervalBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, 0);
     }
 }

@@ -3,7 +3,7 @@ package com.prilania.toolbox.ui.mime.tools;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.GridLayout;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
@@ -12,11 +12,9 @@ import java.math.RoundingMode;
 import ning.zuo.binpcl.R;
 
 /**
- * Calculator: digits, point and + - × ÷ build the entry; = works it out left to right, without
- * precedence, and shows the result under it.
+ * Calculator: = works the entry out left to right, without precedence. C clears, ← deletes.
  */
 public class CalculatorActivity extends Activity implements View.OnClickListener {
-    private static final String OPERATORS = "+-×÷";
     private final StringBuilder entry = new StringBuilder();
     private TextView tvEntry;
     private TextView tvResult;
@@ -26,91 +24,62 @@ public class CalculatorActivity extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.tool_calculator);
-        findViewById(R.id.iv_left_back).setOnClickListener(this);
+        findViewById(R.id.iv_left_back).setOnClickListener(v -> finish());
         tvEntry = findViewById(R.id.tv_entry);
         tvResult = findViewById(R.id.tv_result);
-        ViewGroup keys = findViewById(R.id.keys);
-        for (int i = 0; i < keys.getChildCount(); i++) {
-            keys.getChildAt(i).setOnClickListener(this);
+        GridLayout keys = findViewById(R.id.keys);
+        for (char c : "C←÷×789-456+123=0.".toCharArray()) {
+            TextView key = new TextView(this, null, 0, R.style.Key);
+            key.setText(String.valueOf(c));
+            key.setOnClickListener(this);
+            keys.addView(key, new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
+                    GridLayout.spec(GridLayout.UNDEFINED, 1f)));
         }
     }
 
     @Override
     public void onClick(View view) {
         String key = ((TextView) view).getText().toString();
-        int length = entry.length();
-        String number = entry.substring(lastOperator() + 1);
-        switch (view.getId()) {
-            case R.id.iv_left_back:
-                finish();
-                return;
-            case R.id.key_clear:
+        String number = entry.toString().replaceAll(".*[-+×÷]", "");
+        switch (key) {
+            case "C":
                 entry.setLength(0);
                 tvResult.setText("");
                 break;
-            case R.id.key_delete:
-                if (length > 0) {
-                    entry.setLength(length - 1);
-                }
+            case "←":
+                entry.setLength(Math.max(0, entry.length() - 1));
                 break;
-            case R.id.key_equals:
+            case "=":
                 tvResult.setText(evaluate());
                 break;
-            default:
-                if (OPERATORS.contains(key)) {
-                    // An operator needs a number before it; a second one in a row replaces the first.
-                    if (length == 0) {
-                        return;
-                    }
-                    if (number.isEmpty()) {
-                        entry.setLength(length - 1);
-                    }
-                    entry.append(key);
-                } else if (!".".equals(key)) {
-                    entry.append(key);
-                } else if (!number.contains(".")) {
+            case ".":
+                if (!number.contains(".")) {
                     entry.append(number.isEmpty() ? "0." : ".");
+                }
+                break;
+            default:
+                // An operator only after a number.
+                if (Character.isDigit(key.charAt(0)) || !number.isEmpty()) {
+                    entry.append(key);
                 }
         }
         tvEntry.setText(entry);
     }
 
-    private int lastOperator() {
-        int last = -1;
-        for (char operator : OPERATORS.toCharArray()) {
-            last = Math.max(last, entry.lastIndexOf(String.valueOf(operator)));
-        }
-        return last;
-    }
-
     /** A trailing operator is ignored; quotients keep ten decimals. */
     private String evaluate() {
         BigDecimal result = BigDecimal.ZERO;
-        char operator = '+';
+        String operator = "+";
         for (String token : entry.toString().split("(?<=[-+×÷])|(?=[-+×÷])")) {
-            if (token.isEmpty()) {
-                continue;
-            }
-            if (OPERATORS.contains(token)) {
-                operator = token.charAt(0);
-                continue;
-            }
-            BigDecimal number = new BigDecimal(token);
-            switch (operator) {
-                case '+':
-                    result = result.add(number);
-                    break;
-                case '-':
-                    result = result.subtract(number);
-                    break;
-                case '×':
-                    result = result.multiply(number);
-                    break;
-                default:
-                    if (number.signum() == 0) {
-                        return getString(R.string.calc_divide_zero);
-                    }
-                    result = result.divide(number, 10, RoundingMode.HALF_UP);
+            if (token.matches("[-+×÷]")) {
+                operator = token;
+            } else if (!token.isEmpty()) {
+                BigDecimal number = new BigDecimal(token);
+                if (operator.equals("÷") && number.signum() == 0) {
+                    return getString(R.string.calc_divide_zero);
+                }
+                result = operator.equals("+") ? result.add(number) : operator.equals("-") ? result.subtract(number)
+                        : operator.equals("×") ? result.multiply(number) : result.divide(number, 10, RoundingMode.HALF_UP);
             }
         }
         return result.stripTrailingZeros().toPlainString();

@@ -1,40 +1,19 @@
 package com.prilania.toolbox.ui.mime.tools.loan;
 
 import android.os.Bundle;
-import android.view.View;
 
-import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BasePresenter;
-import com.prilania.toolbox.databinding.ActivityHouseLoanBinding;
-import com.prilania.toolbox.ui.mime.tools.TabPager;
+import com.prilania.toolbox.ui.mime.tools.ToolActivity;
 
 import ning.zuo.binpcl.R;
 
 /**
  * Mortgage: one loan and combined loan tabs.
  */
-public class HouseLoanActivity extends BaseActivity<ActivityHouseLoanBinding, BasePresenter> {
+public class HouseLoanActivity extends ToolActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_house_loan);
-    }
-
-    @Override
-    public void initView() {
-        binding.includeTitle.setTitleStr(getString(R.string.tool_loan));
-        TabPager.bind(this, binding.rgTab, binding.pager, new HouseLoanFragment(), new AssemblyLoanFragment());
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.includeTitle.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_left_back) {
-            onBackPressed();
-        }
+        setTabs(R.layout.activity_house_loan, R.string.tool_loan, LoanFragment::new,
+                R.layout.fra_house_loan, R.layout.fra_assembly_loan);
     }
 }

@@ -2,16 +2,13 @@ package com.prilania.toolbox.ui.mime.tools.loan;
 
 import android.content.Context;
 
-import java.io.Serializable;
-
 import ning.zuo.binpcl.R;
 
 /**
- * The repayment of one loan, with r the monthly rate and n the months. Equal instalments: each
- * month M = P r (1+r)^n / ((1+r)^n - 1). Equal principal: P/n + P r the first month, falling by
- * P/n x r each month, so the interest is P r (n+1) / 2.
+ * A loan's repayment, r the monthly rate, n the months. Equal instalments: M = P r (1+r)^n /
+ * ((1+r)^n - 1) a month. Equal principal: P/n + P r first, P/n x r less each month.
  */
-public class LoanCalculator implements Serializable {
+public class LoanCalculator {
     final double first;
     final double fall;
     final double interest;
@@ -34,17 +31,13 @@ public class LoanCalculator implements Serializable {
         total = amount + interest;
     }
 
-    private LoanCalculator(LoanCalculator a, LoanCalculator b) {
+    /** The sum of a combined loan's parts, which share their years and method. */
+    LoanCalculator(LoanCalculator a, LoanCalculator b) {
         first = a.first + b.first;
         fall = a.fall + b.fall;
         interest = a.interest + b.interest;
         total = a.total + b.total;
         months = a.months;
-    }
-
-    /** Both parts of a combined loan, which share their years and method. */
-    LoanCalculator plus(LoanCalculator other) {
-        return new LoanCalculator(this, other);
     }
 
     String describe(Context context) {

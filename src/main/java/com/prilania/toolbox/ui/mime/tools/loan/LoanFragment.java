@@ -1,27 +1,22 @@
 package com.prilania.toolbox.ui.mime.tools.loan;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.BasePresenter;
 import com.prilania.toolbox.popup.SelectorPopup;
+import com.prilania.toolbox.ui.mime.tools.ToolActivity;
 
 import java.util.ArrayList;
 
 import ning.zuo.binpcl.R;
 
 /**
- * A loan form (tv_years, rb_principal, btn_calculate): years picked in a SelectorPopup (20 at
- * first), the repayment method, and amounts and rates that may not be empty.
+ * A loan tab: one loan, or a commercial and a fund loan together where the layout has et_fund.
  */
-public abstract class LoanFragment<B extends ViewDataBinding> extends BaseFragment<B, BasePresenter> {
-    int years;
+public class LoanFragment extends ToolActivity.Page {
+    private int years;
 
     @Override
     public void initView() {
@@ -29,44 +24,54 @@ public abstract class LoanFragment<B extends ViewDataBinding> extends BaseFragme
     }
 
     @Override
+    public void bindEvent() {
+        listen(R.id.tv_years, R.id.btn_calculate);
+    }
+
+    @Override
     public void onClickCallback(View view) {
-        switch (view.getId()) {
-            case R.id.tv_years:
-                ArrayList<String> items = new ArrayList<>();
-                for (int year = 1; year <= 30; year++) {
-                    items.add(getString(R.string.loan_year_item, year));
-                }
-                SelectorPopup popup = new SelectorPopup(requireActivity(), items);
-                popup.setHint(getString(R.string.loan_years, years));
-                // Items start at one year and the popup's positions at 1: a position is the years.
-                popup.setConfirmListener((position, value) -> setYears(position));
-                popup.show();
-                popup.showAtBottom(view);
-                break;
-            case R.id.btn_calculate:
-                calculate(((CompoundButton) binding.getRoot().findViewById(R.id.rb_principal)).isChecked());
-                break;
+        if (view.getId() == R.id.tv_years) {
+            ArrayList<String> items = new ArrayList<>();
+            for (int year = 1; year <= 30; year++) {
+                items.add(year + "年");
+            }
+            SelectorPopup popup = new SelectorPopup(requireActivity(), items);
+            popup.setHint(text(R.id.tv_years));
+            // Items start at one year and the popup's positions at 1: a position is the years.
+            popup.setConfirmListener((position, value) -> setYears(position));
+            popup.show();
+            popup.showAtBottom(view);
+            return;
         }
+        LoanCalculator loan = read(R.id.et_amount, R.id.et_rate);
+        boolean combined = find(R.id.et_fund) != null;
+        LoanCalculator fund = loan != null && combined ? read(R.id.et_fund, R.id.et_fund_rate) : null;
+        if (loan != null && !combined) {
+            open(LoanShowActivity.class, loan.describe(mContext));
+        } else if (fund != null) {
+            open(LoanShow2Activity.class, getString(R.string.loan_combined,
+                    loan.describe(mContext), fund.describe(mContext), new LoanCalculator(loan, fund).describe(mContext)));
+        }
+    }
+
+    private void open(Class<?> screen, String result) {
+        startActivity(new Intent(mContext, screen).putExtra(LoanShowActivity.RESULT, result));
     }
 
     private void setYears(int years) {
         this.years = years;
-        ((TextView) binding.getRoot().findViewById(R.id.tv_years)).setText(getString(R.string.loan_years, years));
+        show(R.id.tv_years, getString(R.string.loan_years, years));
     }
 
-    abstract void calculate(boolean equalPrincipal);
-
-    /** The numbers of pairs of amount and rate fields; null after a toast for the first empty one. */
-    double[] read(EditText... amountsAndRates) {
-        double[] values = new double[amountsAndRates.length];
-        for (int i = 0; i < values.length; i++) {
-            String text = amountsAndRates[i].getText().toString();
-            if (text.isEmpty()) {
-                ToastUtils.showShort(i % 2 == 0 ? R.string.loan_amount_empty : R.string.loan_rate_empty);
-                return null;
-            }
-            values[i] = Double.parseDouble(text);
+    /** The loan of an amount and a rate field; null after a toast when one is empty. */
+    private LoanCalculator read(int amountId, int rateId) {
+        String amount = text(amountId);
+        String rate = text(rateId);
+        if (amount.isEmpty() || rate.isEmpty()) {
+            ToastUtils.showShort(amount.isEmpty() ? R.string.loan_amount_empty : R.string.loan_rate_empty);
+            return null;
         }
-        return values;
+        return new LoanCalculator(Double.parseDouble(amount), Double.parseDouble(rate), years,
+                ((CompoundButton) find(R.id.rb_principal)).isChecked());
     }
 }

@@ -1,41 +1,26 @@
 package com.prilania.toolbox.ui.mime.tools.loan;
 
 import android.os.Bundle;
-import android.view.View;
+import android.widget.TextView;
 
-import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BasePresenter;
-import com.prilania.toolbox.databinding.ActivityLoanShowBinding;
+import com.prilania.toolbox.ui.mime.tools.ToolActivity;
 
 import ning.zuo.binpcl.R;
 
 /**
- * The repayment of one loan, given as the LOAN extra.
+ * The repayment of one loan, given as the RESULT text.
  */
-public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, BasePresenter> {
-    static final String LOAN = "LOAN";
+public class LoanShowActivity extends ToolActivity {
+    static final String RESULT = "RESULT";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_loan_show);
+        setLayout(layout(), R.string.tool_loan);
+        ((TextView) findViewById(R.id.tv_result)).setText(getIntent().getStringExtra(RESULT));
     }
 
-    @Override
-    public void initView() {
-        binding.includeTitle.setTitleStr(getString(R.string.loan_result_title));
-        binding.tvResult.setText(((LoanCalculator) getIntent().getSerializableExtra(LOAN)).describe(this));
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_left_back) {
-            onBackPressed();
-        }
+    int layout() {
+        return R.layout.activity_loan_show;
     }
 }
