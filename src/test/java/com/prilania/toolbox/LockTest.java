@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -32,12 +33,16 @@ import ning.zuo.binpcl.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
-    private static LockActivity openLock() {
+    private static ActivityController<LockActivity> lockScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_two).performClick();
         idle(0);
         main.findViewById(R.id.ll_net_lock).performClick();
-        return Robolectric.buildActivity(LockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LockActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    private static LockActivity openLock() {
+        return lockScreen().get();
     }
 
     /** The overlay with a view of this id (and text, unless null). */
@@ -133,9 +138,11 @@ public class LockTest {
 
     @Test
     public void modelChecksFieldsThenRunsRounds() {
-        LockActivity lock = openLock();
+        ActivityController<LockActivity> screen = lockScreen();
+        LockActivity lock = screen.get();
         lock.findViewById(R.id.layout_model).performClick();
         ModelActivity model = Robolectric.buildActivity(ModelActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
+        screen.pause().stop();
         View root = model.getWindow().getDecorView();
         int[] fields = {R.id.edit_name, R.id.edit_lock_time, R.id.edit_xiuxi_time, R.id.edit_count};
         String[] toasts = {"请输入任务名称", "请输入锁机时常", "请输入循环休息时间", "请输入循环次数"};
@@ -152,6 +159,8 @@ public class LockTest {
         assertEquals("Focus", text(lockView(), R.id.tv_language));
         idle(60);
         assertNull(lockView());
+        // The round ended while LockActivity was stopped: back on it, the counters are read again.
+        screen.restart().resume();
         assertCounters(lock, 1, "1分钟");
         idle(119);
         assertNull(lockView());

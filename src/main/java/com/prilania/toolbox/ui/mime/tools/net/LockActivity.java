@@ -69,6 +69,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, BasePresente
         // App calls back into this screen only while it is started. Clearing the listener in
         // onStop keeps App from holding a stopped activity.
         App.getInstance().setLockCountListener(this);
+        updateLockCount();
     }
 
     @Override
