@@ -130,6 +130,8 @@ public class CalculateTest {
         ((DatePicker) interval.findViewById(R.id.dp_start)).updateDate(2024, 0, 25);
         ((DatePicker) interval.findViewById(R.id.dp_end)).updateDate(2024, 2, 5);
         assertEquals("相差40天", text(interval, R.id.tv_interval));
+        LaunchTest.byText(date, "日历").performClick();
+        assertEquals(0, ((ViewPager2) date.findViewById(R.id.pager)).getCurrentItem());
     }
 
     @Test
@@ -149,6 +151,12 @@ public class CalculateTest {
         one.findViewById(R.id.rb_principal).performClick();
         assertEquals("首月：10600.00元\n每月递减：50.00元\n利息：3900.00元\n总额：123900.00元\n月数：12",
                 text(start(one.findViewById(R.id.btn_calculate), LoanShowActivity.class), R.id.tv_result));
+        LaunchTest.byText(one, "等额本息").performClick();
+        assertTrue(text(start(one.findViewById(R.id.btn_calculate), LoanShowActivity.class), R.id.tv_result).startsWith("月供：10327.97元"));
+        // Interest-free: 120000 / 12 a month.
+        type(one, R.id.et_rate, "0");
+        assertEquals("月供：10000.00元\n利息：0.00元\n总额：120000.00元\n月数：12",
+                text(start(one.findViewById(R.id.btn_calculate), LoanShowActivity.class), R.id.tv_result));
 
         // 20 years: first 1100 + 430, falling 2.5 + 0.75, interest (600 + 180) x 241 / 2.
         View two = page(loan, 1);
@@ -159,5 +167,9 @@ public class CalculateTest {
         two.findViewById(R.id.rb_principal).performClick();
         assertTrue(text(start(two.findViewById(R.id.btn_calculate), LoanShow2Activity.class), R.id.tv_result)
                 .endsWith("合计\n首月：1530.00元\n每月递减：3.25元\n利息：93990.00元\n总额：273990.00元\n月数：240"));
+        LaunchTest.byText(loan, "组合贷款").performClick();
+        assertEquals(1, ((ViewPager2) loan.findViewById(R.id.pager)).getCurrentItem());
+        LaunchTest.byText(loan, "商业贷款").performClick();
+        assertEquals(0, ((ViewPager2) loan.findViewById(R.id.pager)).getCurrentItem());
     }
 }

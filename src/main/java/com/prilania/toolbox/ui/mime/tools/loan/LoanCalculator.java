@@ -6,7 +6,7 @@ import ning.zuo.binpcl.R;
 
 /**
  * A loan's repayment, r the monthly rate, n the months. Equal instalments: M = P r (1+r)^n /
- * ((1+r)^n - 1) a month. Equal principal: P/n + P r first, P/n x r less each month.
+ * ((1+r)^n - 1) a month, P/n at a 0 rate. Equal principal: P/n + P r first, P/n x r less each month.
  */
 public class LoanCalculator {
     final double first;
@@ -24,7 +24,7 @@ public class LoanCalculator {
             interest = amount * rate * (months + 1) / 2;
         } else {
             double growth = Math.pow(1 + rate, months);
-            first = amount * rate * growth / (growth - 1);
+            first = rate == 0 ? amount / months : amount * rate * growth / (growth - 1);
             fall = 0;
             interest = first * months - amount;
         }
