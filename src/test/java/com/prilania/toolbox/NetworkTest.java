@@ -39,13 +39,18 @@ import ning.zuo.binpcl.R;
 public class NetworkTest {
     /** Today's bytes {mobile, Wi-Fi} (indexed by network type) by uid; -1 is the device. */
     static final Map<Integer, long[]> BYTES = new HashMap<>();
+    /** Per-app queries, and the start of the last query. */
+    static final List<NetworkStats> QUERIES = new ArrayList<>();
+    static long from;
 
     @Implements(NetworkStatsManager.class)
     public static class ShadowStatsManager {
         @Implementation
         protected NetworkStats.Bucket querySummaryForDevice(int type, String id, long start, long end) {
             NetworkStats.Bucket bucket = new NetworkStats.Bucket();
-            queryDetailsForUid(type, id, start, end, -1).getNextBucket(bucket);
+            NetworkStats stats = queryDetailsForUid(type, id, start, end, -1);
+            stats.getNextBucket(bucket);
+            stats.close();
             return bucket;
         }
 
@@ -54,6 +59,9 @@ public class NetworkTest {
             NetworkStats stats = Shadow.newInstanceOf(NetworkStats.class);
             long bytes = BYTES.getOrDefault(uid, new long[2])[type];
             ReflectionHelpers.setField(stats, "mSummary", new android.net.NetworkStats(0, 1).insertEntry(null, bytes, 0, 0, 0));
+            ReflectionHelpers.setField(stats, "mSession", new INetworkStatsSession.Default());
+            QUERIES.add(stats);
+            from = start;
             return stats;
         }
     }
@@ -111,6 +119,8 @@ public class NetworkTest {
     @Test
     @Config(shadows = ShadowStatsManager.class)
     public void trafficRowsSortLargestFirstByMobileOrWifi() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, INetworkStatsService.class, new INetworkStatsService.Default());
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
@@ -123,6 +133,11 @@ public class NetworkTest {
         assertEquals("1000.0B", text(screen, R.id.tv_flow_mobile));
         assertEquals("2.0KB", text(screen, R.id.tv_flow_wifi));
         io.triggerActions();
+        // Today since local midnight, and every per-app query closed.
+        assertEquals(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.of("GMT")).toInstant().toEpochMilli(), from);
+        for (NetworkStats stats : QUERIES) {
+            assertNull(ReflectionHelpers.getField(stats, "mSession"));
+        }
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         String mobile = " app.c 300.0B 30% app.a 300.0B 30% app.b 100.0B 10%";
         String wifi = " app.c 200.0B 10% app.b 200.0B 10% app.a 100.0B 5%";
@@ -139,6 +154,7 @@ public class NetworkTest {
         io.triggerActions();
         assertEquals(wifi, rows(screen.findViewById(R.id.recyclerview), 3));
         RxJavaPlugins.reset();
+        TimeZone.setDefault(zone);
     }
 
     @Test

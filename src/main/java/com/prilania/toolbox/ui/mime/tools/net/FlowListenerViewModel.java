@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -67,17 +67,23 @@ public class FlowListenerViewModel extends AndroidViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (networkStats != null) {
+                networkStats.close();
+            }
         }
 
         return flow;
     }
 
     public static long getZeroClockTimestamp() {
-        Date date = new Date();
-        // Drops the time to UTC midnight, then steps back 8 hours (28800000 ms), which is midnight
-        // at UTC+8. At 03:00 UTC the result is 16:00 UTC on the previous day.
-        long l = date.getTime() - (date.getTime() % 86400000) - 28800000;
-        return l;
+        // Today's midnight in the device's time zone.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
