@@ -61,7 +61,8 @@ public class AppItem extends AppUtils.AppInfo implements MultiItem {
                    String versionName, int versionCode, int totalCount,
                    int totalSize, boolean isSystem) {
         super(packageName, name, icon, packagePath, versionName, versionCode, isSystem);
-
+        this.totalCount = totalCount;
+        this.totalSize = totalSize;
     }
 
     /**
