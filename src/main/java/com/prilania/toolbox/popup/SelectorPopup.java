@@ -171,7 +171,7 @@ public class SelectorPopup extends PopupWindow {
         button.setTextSize(buttonTextSize);
         button.setTextColor(buttonTextColor);
         button.setBackground(buttonBackground);
-        LinearLayout.LayoutParams params=(LinearLayout.LayoutParams)textView.getLayoutParams();
+        LinearLayout.LayoutParams params=(LinearLayout.LayoutParams)button.getLayoutParams();
         params.width=itemWidth;
         params.height=buttonHeight;
         button.setLayoutParams(params);
