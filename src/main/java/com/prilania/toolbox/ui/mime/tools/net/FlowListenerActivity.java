@@ -46,6 +46,11 @@ public class FlowListenerActivity extends BaseActivity<ActivityFlowListenerBindi
 
     private FlowListenerViewModel flowListenerViewModel;
 
+    /**
+     * The per-app scan, disposed when the screen is destroyed.
+     */
+    private Disposable disposable;
+
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -177,7 +182,14 @@ public class FlowListenerActivity extends BaseActivity<ActivityFlowListenerBindi
     @Override
     public void onSubscribe(@NonNull Disposable d) {
         // The loading dialog stays up until onComplete or onError.
+        disposable = d;
         showLoadingDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 
     @Override
