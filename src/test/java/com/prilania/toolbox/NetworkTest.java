@@ -39,7 +39,7 @@ import ning.zuo.binpcl.R;
 public class NetworkTest {
     /** Today's bytes {mobile, Wi-Fi} (indexed by network type) by uid; -1 is the device. */
     static final Map<Integer, long[]> BYTES = new HashMap<>();
-    /** Per-app queries, and the start of the last query. */
+    /** Every query made (the device summaries close their own), and the start of the last one. */
     static final List<NetworkStats> QUERIES = new ArrayList<>();
     static long from;
 
