@@ -1,15 +1,15 @@
-package com.bumptech.glide.load.p.f;
+package com.bumptech.glide.load.resource.drawable;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.n.v;
+import com.bumptech.glide.load.engine.Resource;
 
-final class c extends b_2<Drawable> {
+final class NonOwnedDrawableResource extends DrawableResource<Drawable> {
 
-  private c(Drawable drawable) {
+  private NonOwnedDrawableResource(Drawable drawable) {
     super(drawable);
   }
 
@@ -18,26 +18,26 @@ final class c extends b_2<Drawable> {
    * otherwise.
    */
   @Nullable
-  static v<Drawable> d(@Nullable Drawable drawable) {
+  static Resource<Drawable> newInstance(@Nullable Drawable drawable) {
     if (drawable != null) {
-      return new c(drawable);
+      return new NonOwnedDrawableResource(drawable);
     }
     return null;
   }
 
   @NonNull
   @Override
-  public Class<Drawable> c() {
+  public Class<Drawable> getResourceClass() {
     // Reports the wrapped drawable's concrete class rather than Drawable.class.
-    return (Class<Drawable>) a.getClass();
+    return (Class<Drawable>) drawable.getClass();
   }
 
   @Override
   public int getSize() {
     // Four bytes per pixel with a floor of 1: 100x50 gives 20000. A side of -1 (no intrinsic size)
     // makes the product negative, which is reported as 1.
-    return Math.max(1, a.getIntrinsicWidth()
-        * a.getIntrinsicHeight() * 4);
+    return Math.max(1, drawable.getIntrinsicWidth()
+        * drawable.getIntrinsicHeight() * 4);
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.bumptech.glide.load.p.f;
+package com.bumptech.glide.load.resource.drawable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ShapeDrawable;
 
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.load.p.d.a0;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,14 +20,14 @@ public class GlideResourceTest {
     @Test
     public void bitmapIsHandedBackUnscaled() {
         Bitmap bitmap = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
-        assertSame(bitmap, new a0().b(bitmap, 100, 100, new i()).get());
+        assertSame(bitmap, new UnitBitmapDecoder().decode(bitmap, 100, 100, new Options()).get());
     }
 
     @Test
     public void drawableSizeIsFourBytesAPixelAtLeastOne() {
         Bitmap bitmap = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
-        assertEquals(200, c.d(new BitmapDrawable(null, bitmap)).getSize());
-        assertEquals(1, c.d(new ShapeDrawable()).getSize());
-        assertNull(c.d(null));
+        assertEquals(200, NonOwnedDrawableResource.newInstance(new BitmapDrawable(null, bitmap)).getSize());
+        assertEquals(1, NonOwnedDrawableResource.newInstance(new ShapeDrawable()).getSize());
+        assertNull(NonOwnedDrawableResource.newInstance(null));
     }
 }
