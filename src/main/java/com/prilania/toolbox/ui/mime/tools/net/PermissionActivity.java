@@ -1,13 +1,11 @@
 package com.prilania.toolbox.ui.mime.tools.net;
 
-import a.e.a.h;
-import a.e.a.i;
-import a.e.a.k0;
-
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.toolbox.databinding.ActivityPermissionBinding;
@@ -37,8 +35,8 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding, 
             case R.id.constraintLayout2:
                 // Usage-stats access is requested here. The toast shows only when every requested
                 // permission was granted, not on partial success.
-                k0.x(this).h("android.permission.PACKAGE_USAGE_STATS")
-                        .k(new i() {
+                XXPermissions.with(this).permission("android.permission.PACKAGE_USAGE_STATS")
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> list, boolean all) {
                                 if (all) {
@@ -50,15 +48,15 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding, 
                             public void onDenied(List<String> permissions, boolean never) {
                                 // Denials are handed on with the denied list, and never is passed
                                 // through unchanged.
-                                h.a(this, permissions, never);
+                                OnPermissionCallback.super.onDenied(permissions, never);
                             }
                         });
                 break;
             case R.id.constraintLayout3:
                 // Same flow as the row above, for the overlay permission. Both rows show the same
                 // success message.
-                k0.x(this).h("android.permission.SYSTEM_ALERT_WINDOW")
-                        .k(new i() {
+                XXPermissions.with(this).permission("android.permission.SYSTEM_ALERT_WINDOW")
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 if (all) {
@@ -68,7 +66,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding, 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                h.a(this, permissions, never);
+                                OnPermissionCallback.super.onDenied(permissions, never);
                             }
                         });
                 break;

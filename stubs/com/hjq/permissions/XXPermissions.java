@@ -1,7 +1,7 @@
-/* Stand-in for a permission-request library (renamed a.e.a): k0.x(activity).h(permissions).k(callback)
+/* Stand-in for the XXPermissions library: XXPermissions.with(activity).permission(permissions).request(callback)
  * checks each permission with Android's own checks; all granted -> onGranted, else the settings page of
  * the first special permission missing opens (a runtime permission is requested) and onDenied is called. */
-package a.e.a;
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,24 +17,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class k0 {
+public final class XXPermissions {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private k0(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static k0 x(Activity activity) {
-        return new k0(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public k0 h(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
-    public void k(i callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (!granted(permission)) {
