@@ -1,5 +1,5 @@
 /* Stand-in for a wheel-list library (com.bryant.selectorlibrary): a scrolling list of items; tapping
- * one selects it and reports its position (index + offset) to e (move) and d (click). */
+ * one selects it and reports its position (index + offset) to its move and click listeners. */
 package com.bryant.selectorlibrary;
 
 import android.content.Context;
@@ -17,8 +17,8 @@ public class SelectorView extends ScrollView {
     private int textSize = 14;
     private int colorSelected;
     private int colorUnchecked;
-    private e moveListener;
-    private d clickListener;
+    private OnMoveViewListener moveListener;
+    private OnClickViewListener clickListener;
 
     public SelectorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,10 +72,10 @@ public class SelectorView extends ScrollView {
         paint();
         String item = ((TextView) list.getChildAt(index)).getText().toString();
         if (moveListener != null) {
-            moveListener.a(index + offset, item);
+            moveListener.onSelected(index + offset, item);
         }
         if (clickListener != null) {
-            clickListener.a(index + offset, item);
+            clickListener.onClickView(index + offset, item);
         }
     }
 
@@ -85,19 +85,19 @@ public class SelectorView extends ScrollView {
         }
     }
 
-    public void setOnMoveViewListener(e listener) {
+    public void setOnMoveViewListener(OnMoveViewListener listener) {
         moveListener = listener;
     }
 
-    public void setOnClickViewListener(d listener) {
+    public void setOnClickViewListener(OnClickViewListener listener) {
         clickListener = listener;
     }
 
-    public interface e {
-        void a(int position, String item);
+    public interface OnMoveViewListener {
+        void onSelected(int position, String item);
     }
 
-    public interface d {
-        void a(int position, String item);
+    public interface OnClickViewListener {
+        void onClickView(int position, String item);
     }
 }

@@ -140,9 +140,9 @@ public class SelectorPopup extends PopupWindow {
         selectorView.setItems(items);
 
         // Tracks the latest scrolled position and item, so the button confirms what is on screen.
-        selectorView.setOnMoveViewListener(new SelectorView.e() {
+        selectorView.setOnMoveViewListener(new SelectorView.OnMoveViewListener() {
             @Override
-            public void a(int position, String selectedItem) {
+            public void onSelected(int position, String selectedItem) {
                 SelectorPopup.this.selectedPosition = position;
                 SelectorPopup.this.selectedItem = selectedItem;
                 if (null != moveListener) {
@@ -151,9 +151,9 @@ public class SelectorPopup extends PopupWindow {
             }
         });
         // Tapping an item confirms it without closing the popup.
-        selectorView.setOnClickViewListener(new SelectorView.d() {
+        selectorView.setOnClickViewListener(new SelectorView.OnClickViewListener() {
             @Override
-            public void a(int position, String selectedItem) {
+            public void onClickView(int position, String selectedItem) {
                 if (null != confirmListener) {
                     confirmListener.onConfirm(position, selectedItem);
                 }
