@@ -73,7 +73,7 @@ public class SelectorPopup extends PopupWindow {
     /**
      * 按钮宽度 -2为自适应
      */
-    int itemWidth = -2;
+    int itemWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
     String selectedItem;
@@ -84,7 +84,7 @@ public class SelectorPopup extends PopupWindow {
         this.activity = activity;
         this.items = items;
         titleColor = activity.getResources().getColor(R.color.titleColor);
-        buttonTextColor = activity.getResources().getColor(com.kwad.sdk.R.color.white);
+        buttonTextColor = activity.getResources().getColor(R.color.white);
         buttonBackground = activity.getResources().getDrawable(R.drawable.botton);
         colorSelected = activity.getResources().getColor(R.color.textcolor_selection);
         colorUnchecked = activity.getResources().getColor(R.color.textcolor_unchecked);
