@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.toolbox.databinding.ActivityMainBinding;
@@ -27,7 +28,7 @@ import ning.zuo.binpcl.R;
 /**
  * Five tabs in a ViewPager2, kept in step with five radio buttons.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     List<RadioButton> radiobuttons = new ArrayList<>();
 
     private OneMainFragment oneFra;
@@ -64,20 +65,20 @@ public class MainActivity extends BaseActivity implements BaseView {
         {
             // List index equals page position. onPageSelected looks up the button by position, so
             // adding a page without its button fails there.
-            radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-            radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-            radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-            radiobuttons.add(((ActivityMainBinding) binding).rbFour);
-            radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+            radiobuttons.add(binding.rbOne);
+            radiobuttons.add(binding.rbTwo);
+            radiobuttons.add(binding.rbThree);
+            radiobuttons.add(binding.rbFour);
+            radiobuttons.add(binding.rbMy);
         }
 
         // An offscreen limit of 5 keeps all five pages alive, so fragments are not rebuilt when
         // switching tabs.
         MainPager2Adapter main2Adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(5);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(main2Adapter);
+        binding.mainPage.setOffscreenPageLimit(5);
+        binding.mainPage.setAdapter(main2Adapter);
 
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The listener is detached while the button is checked from code. Otherwise the
@@ -90,11 +91,11 @@ public class MainActivity extends BaseActivity implements BaseView {
         });
 
         {
-            ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-            ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-            ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-            ((ActivityMainBinding) binding).rbFour.setOnCheckedChangeListener(onCheckedChangeListener);
-            ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbFour.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         }
 
         // The home ad is requested once the pager and tabs are set up.
@@ -107,23 +108,23 @@ public class MainActivity extends BaseActivity implements BaseView {
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_four:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(4);
+                        binding.mainPage.setCurrentItem(4);
                         break;
 
                 }
