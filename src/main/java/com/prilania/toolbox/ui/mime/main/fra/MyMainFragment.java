@@ -46,17 +46,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean b = AdManager.getInstance().isPersonalized(getActivity());
-
         // The saved state is set before the listener is attached, so this initial setChecked does
         // not write back to AdManager.
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalized(getActivity()));
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is stored through AdManager right away.
-                AdManager.getInstance().setPersonalized(getActivity(), b);
+                AdManager.getInstance().setPersonalized(getActivity(), isChecked);
             }
         });
 
