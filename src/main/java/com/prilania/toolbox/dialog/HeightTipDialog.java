@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.prilania.toolbox.databinding.LayoutHeightTipBinding;
 
 import ning.zuo.binpcl.R;
@@ -33,7 +32,6 @@ public class HeightTipDialog extends Dialog {
      */
     public void onTipClick(View view) {
         dismiss();
-        view.getId();
     }
 
     @Override
@@ -42,7 +40,6 @@ public class HeightTipDialog extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.CENTER);
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         // A transparent background with zero decor padding leaves the inflated layout to define
         // the visible edges.

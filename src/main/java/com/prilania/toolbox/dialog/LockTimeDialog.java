@@ -68,7 +68,7 @@ public class LockTimeDialog extends Dialog {
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width and 40% of screen height, pinned to the bottom: a 1080x2400 screen
         // gives 1080x960.
-        params.width = (int) ScreenUtils.getScreenWidth();
+        params.width = ScreenUtils.getScreenWidth();
         params.height = (int) (ScreenUtils.getScreenHeight() * 0.4);
         params.gravity = Gravity.BOTTOM;
         params.dimAmount = 0.18f;
