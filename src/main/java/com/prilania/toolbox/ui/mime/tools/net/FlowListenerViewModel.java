@@ -49,7 +49,7 @@ public class FlowListenerViewModel extends AndroidViewModel {
      * 0: MOBILE网络
      * 1: WIFI网络
      */
-    private long getFlowByUid(int uid, int TYPE) {
+    private long getFlowByUid(int uid, int networkType) {
         // Sums received and sent bytes over every bucket for this uid, from
         // getZeroClockTimestamp() up to now. On any exception it returns the bytes summed so far,
         // or 0 if the query itself throws.
@@ -57,7 +57,7 @@ public class FlowListenerViewModel extends AndroidViewModel {
         NetworkStats.Bucket bucket = new NetworkStats.Bucket();
         NetworkStats networkStats = null;
         try {
-            networkStats = networkStatsManager.queryDetailsForUid(TYPE, "", getZeroClockTimestamp(), System.currentTimeMillis(), uid);
+            networkStats = networkStatsManager.queryDetailsForUid(networkType, "", getZeroClockTimestamp(), System.currentTimeMillis(), uid);
             while (true) {
                 networkStats.getNextBucket(bucket);
                 flow += (bucket.getRxBytes() + bucket.getTxBytes());
